@@ -1,0 +1,5 @@
+package talvenix;
+
+public interface DataBaseUpdate {
+    void updateDatabase();
+}
