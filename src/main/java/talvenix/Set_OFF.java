@@ -145,10 +145,12 @@ public class Set_OFF extends JFrame {
         }
         try (FileWriter fw = new FileWriter("daysOff.txt", true)) {
             fw.write(from + " " + to + "\n");
-            JOptionPane.showMessageDialog(this, "Days off are saved!");
         } catch (Exception e) {
             JOptionPane.showMessageDialog(this, e.getMessage());
+            return;
         }
+        // Shown once the file is closed, so the line is on disk while the dialog waits.
+        JOptionPane.showMessageDialog(this, "Days off are saved!");
     }
 
     private void back_btnActionPerformed(ActionEvent evt) {
