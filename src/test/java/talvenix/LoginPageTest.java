@@ -10,7 +10,7 @@ import org.junit.Test;
 public class LoginPageTest {
 
     @After
-    public void closeAll() {
+    public void closeAll() throws Exception {
         Ui.closeAll();
     }
 

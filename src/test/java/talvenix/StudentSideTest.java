@@ -24,7 +24,7 @@ public class StudentSideTest {
     }
 
     @After
-    public void closeAll() {
+    public void closeAll() throws Exception {
         Ui.closeAll();
     }
 
@@ -70,7 +70,7 @@ public class StudentSideTest {
 
     @Test
     public void profileSaveUpdatesBothTables() throws Exception {
-        String lastName = "Varga" + System.nanoTime() % 1000;
+        String lastName = "Varga".equals(Ui.value("select last_name from login_tbl where id=2")) ? "Varga-Lind" : "Varga";
         EditProfile_Student ep = openProfile();
         Ui.edt(() -> {
             Ui.<JTextField>field(ep, "lname_txt").setText(lastName);

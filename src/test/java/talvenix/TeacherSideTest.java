@@ -21,12 +21,11 @@ import org.junit.Test;
 public class TeacherSideTest {
 
     @After
-    public void closeAll() {
+    public void closeAll() throws Exception {
         Ui.closeAll();
     }
 
     private Teacher_DashBoard teacher() {
-        Ui.closeAll();
         return (Teacher_DashBoard) Ui.login("teacher", "teacher123");
     }
 
@@ -109,7 +108,7 @@ public class TeacherSideTest {
 
     @Test
     public void profileSaveNeedsMatchingConfirmPassword() throws Exception {
-        String lastName = "Halvorsen" + System.nanoTime() % 1000;
+        String lastName = "Halvorsen".equals(Ui.value("select last_name from login_tbl where id=1")) ? "Halvorsen-Berg" : "Halvorsen";
         Ui.click(teacher(), "Teacher_BTN4");
         EditProfile_Teacher ep = Ui.showing(EditProfile_Teacher.class);
         Ui.edt(() -> {

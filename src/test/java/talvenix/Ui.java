@@ -110,18 +110,25 @@ final class Ui {
         });
     }
 
-    static void closeAll() {
+    /** Closes every window and removes the tests' bookings, which all lie from 2090 on. */
+    static void closeAll() throws Exception {
+        closeWindows();
+        messages.clear();
+        update("delete from slot_mapping where date >= ?", LocalDate.of(2090, 1, 1));
+    }
+
+    static void closeWindows() {
         edt(() -> {
             for (Window w : Window.getWindows()) {
                 w.dispose();
             }
             return null;
         });
-        messages.clear();
     }
 
-    /** Logs in through LoginPage and returns the window it opened. */
+    /** Closes every window, logs in through LoginPage and returns the window it opened. */
     static Window login(String user, String password) {
+        closeWindows();
         LoginPage page = edt(LoginPage::new);
         edt(() -> {
             page.setVisible(true);
