@@ -53,6 +53,8 @@ public class ScheduleClass extends JFrame {
      */
     DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
     String clsDate;
+    /** The date, as yyyy-MM-dd, whose free slots the dropdown lists. */
+    String slotsDate;
     
      
     public ScheduleClass() {
@@ -251,15 +253,19 @@ public class ScheduleClass extends JFrame {
     }
 
      private void Schedule_BtnActionPerformed(ActionEvent evt) {
-        // The date is read again here rather than reused from validation, so it reflects the
-        // chooser as it is now.
-        String slot = slot_dropdown.getSelectedItem().toString();
+        // The date is read again here, so it reflects the chooser as it is now. It must be the
+        // date whose free slots the dropdown lists, and a slot must be chosen.
+        Object selected = slot_dropdown.getSelectedItem();
         class_date = date_class.getDate();
+        if (selected == null || class_date == null || !df.format(class_date).equals(slotsDate)) {
+            JOptionPane.showMessageDialog(this, "Please check availability of the selected date and choose a slot!");
+            return;
+        }
+        String slot = selected.toString();
         clsDate = df.format(class_date);
         
-        try{
+        try (Connection con = DBConnect.getConnection()) {
              Class.forName("java.sql.DriverManager");
-            Connection con = DBConnect.getConnection();
        
             int x=0, y=0;
        
@@ -328,6 +334,7 @@ public class ScheduleClass extends JFrame {
             }
         } catch (Exception e){
             e.printStackTrace();
+            JOptionPane.showMessageDialog(this, e.getMessage());
         }
        
     }
@@ -361,6 +368,10 @@ public class ScheduleClass extends JFrame {
         class_date = date_class.getDate();
         System.out.println("---original date format  ="+class_date);
         // class_date must be set here, because format throws on null.
+        if (class_date == null) {
+            JOptionPane.showMessageDialog(this, "Please select a date!");
+            return false;
+        }
         clsDate = df.format(class_date);
         System.out.println("---date  ="+clsDate);
         
@@ -391,6 +402,7 @@ public class ScheduleClass extends JFrame {
                      || (class_date.after(from_date) && class_date.before(to_date)))
                     {
                             JOptionPane.showMessageDialog(this," Teacher is not available on the selected date! Please select any other date");
+                            fr.close();
                             return false;
                     }
                 }
@@ -428,9 +440,8 @@ public class ScheduleClass extends JFrame {
     }
     
      public boolean checkDateinDB(){
-        try{
+        try (Connection con = DBConnect.getConnection()) {
             Class.forName("java.sql.DriverManager");
-            Connection con = DBConnect.getConnection();
             Statement st = con.createStatement();
             ResultSet r = st.executeQuery("Select * from slot_mapping");
             String clsDate = df.format(class_date);
@@ -455,10 +466,10 @@ public class ScheduleClass extends JFrame {
         // once items are added.
         slot_dropdown.removeAllItems();
         String clsDate = df.format(class_date);
+        slotsDate = clsDate;
         
-        try{
+        try (Connection con = DBConnect.getConnection()) {
              Class.forName("java.sql.DriverManager");
-            Connection con = DBConnect.getConnection();
             PreparedStatement st = con.prepareStatement("Select * from slot_mapping where date=?");
             st.setString(1, clsDate);
             ResultSet r = st.executeQuery();
@@ -516,7 +527,6 @@ public class ScheduleClass extends JFrame {
                
             
            
-                slot_dropdown.removeAll();
             
         } catch (Exception e ){
             System.out.println("-----"+e.getMessage());

@@ -3,11 +3,13 @@ package talvenix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.time.LocalDate;
 import java.util.Arrays;
 
+import javax.swing.JComboBox;
 import javax.swing.JTextField;
 
 import org.junit.After;
@@ -47,7 +49,24 @@ public class StudentSideTest {
         assertEquals(1L, Ui.value("select count(*) from slot_mapping where date=?", date));
         assertEquals(2, Ui.value("select slot1_8to9 from slot_mapping where date=?", date));
         assertEquals(2, Ui.value("select slot3_11to12 from slot_mapping where date=?", date));
-        assertEquals(Arrays.asList("9:00-10:00", "12:00-01:00", "01:00-02:00"), Ui.offered(Ui.checkAvailability(date)));
+        ScheduleClass sc = Ui.checkAvailability(date);
+        assertEquals(Arrays.asList("9:00-10:00", "12:00-01:00", "01:00-02:00"), Ui.offered(sc));
+        // the dropdown keeps its arrow button
+        assertTrue(Ui.<JComboBox<?>>field(sc, "slot_dropdown").getComponentCount() > 0);
+    }
+
+    @Test
+    public void scheduleBooksOnlyTheCheckedDateAndAChosenSlot() throws Exception {
+        LocalDate checked = LocalDate.of(2090, 1, 5), other = LocalDate.of(2090, 1, 6);
+        Ui.update("insert into slot_mapping(date, slot1_8to9) values(?, 3)", other);
+        Ui.click(Ui.edt(ScheduleClass::new), "Schedule_Btn");
+        ScheduleClass sc = Ui.checkAvailability(checked);
+        Ui.setDate(sc, "date_class", other);
+        Ui.click(sc, "Schedule_Btn");
+        String refused = "Please check availability of the selected date and choose a slot!";
+        assertEquals(Arrays.asList(refused, refused), Ui.messages);
+        assertEquals(3, Ui.value("select slot1_8to9 from slot_mapping where date=?", other));
+        assertNull(Ui.value("select date from slot_mapping where date=?", checked));
     }
 
     @Test
@@ -60,11 +79,14 @@ public class StudentSideTest {
     }
 
     @Test
-    public void weekendAndPastDatesAreRefused() {
-        ScheduleClass sc = Ui.checkAvailability(LocalDate.of(2090, 1, 7));
+    public void missingWeekendAndPastDatesAreRefused() {
+        ScheduleClass sc = Ui.edt(ScheduleClass::new);
+        Ui.click(sc, "Checkavail_btn");
+        Ui.setDate(sc, "date_class", LocalDate.of(2090, 1, 7));
+        Ui.click(sc, "Checkavail_btn");
         Ui.setDate(sc, "date_class", LocalDate.of(2000, 1, 3));
         Ui.click(sc, "Checkavail_btn");
-        assertEquals(Arrays.asList("No class on weekends!", " you can not book class in back dates"), Ui.messages);
+        assertEquals(Arrays.asList("Please select a date!", "No class on weekends!", " you can not book class in back dates"), Ui.messages);
         assertFalse(Ui.<javax.swing.JComboBox<?>>field(sc, "slot_dropdown").isEnabled());
     }
 
