@@ -21,6 +21,7 @@ import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
+import javax.swing.JPasswordField;
 import javax.swing.JRadioButton;
 import javax.swing.JTextField;
 import javax.swing.LayoutStyle;
@@ -41,10 +42,8 @@ class EditProfile_Student extends JFrame {
 
         msg.setText(LoginPage.getMessage());
 
-        try {
+        try (java.sql.Connection con = DBConnect.getConnection()) {
             Class.forName("java.sql.DriverManager");
-
-            java.sql.Connection con = DBConnect.getConnection();
 
             Statement st = con.createStatement();
             Statement st1 = con.createStatement();
@@ -116,11 +115,11 @@ class EditProfile_Student extends JFrame {
         jLabel12 = new JLabel();
         Contact_txt = new JTextField();
         jPanel3 = new JPanel();
-        confirm_txt = new JTextField();
+        confirm_txt = new JPasswordField();
         jLabel7 = new JLabel();
         jLabel5 = new JLabel();
         uname_txt = new JTextField();
-        pas_txt = new JTextField();
+        pas_txt = new JPasswordField();
         jLabel13 = new JLabel();
         Gen_username = new JButton();
         cls_txt = new JTextField();
@@ -439,6 +438,7 @@ class EditProfile_Student extends JFrame {
 
         if (confirm_txt.getText().isEmpty()) {
             JOptionPane.showMessageDialog(this, "Please confirm your password");
+            return;
         } else {
             confirmpassword = confirm_txt.getText();
         }
@@ -456,10 +456,8 @@ class EditProfile_Student extends JFrame {
 
             if (input == 0) {
 
-                try {
+                try (java.sql.Connection con = DBConnect.getConnection()) {
                     Class.forName("java.sql.DriverManager");
-
-                    java.sql.Connection con = DBConnect.getConnection();
 
                     Statement st = con.createStatement();
                     ResultSet r = st.executeQuery("select * from student_details");
@@ -495,6 +493,7 @@ class EditProfile_Student extends JFrame {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    JOptionPane.showMessageDialog(this, e.getMessage());
                 }
             }
 
@@ -541,7 +540,7 @@ class EditProfile_Student extends JFrame {
     private JButton back_txt;
     private ButtonGroup buttonGroup1;
     private JTextField cls_txt;
-    private JTextField confirm_txt;
+    private JPasswordField confirm_txt;
     private JRadioButton f_radio;
     private JTextField fname_txt;
     private JLabel jLabel1;
@@ -562,7 +561,7 @@ class EditProfile_Student extends JFrame {
     private JRadioButton m_radio;
     private JLabel msg;
     private JRadioButton o_radio;
-    private JTextField pas_txt;
+    private JPasswordField pas_txt;
     private JButton save_txt;
     private JTextField uname_txt;
 

@@ -16,6 +16,7 @@ import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
+import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 import javax.swing.border.TitledBorder;
 
@@ -52,8 +53,8 @@ public class EditProfile_Teacher extends JFrame {
         fname_txt = new JTextField();
         lname_txt = new JTextField();
         uname_txt = new JTextField();
-        pas_txt = new JTextField();
-        confirm_txt = new JTextField();
+        pas_txt = new JPasswordField();
+        confirm_txt = new JPasswordField();
         save_btn = new JButton();
         back_btn = new JButton();
 
@@ -198,7 +199,7 @@ public class EditProfile_Teacher extends JFrame {
     }
 
     private JButton back_btn;
-    private JTextField confirm_txt;
+    private JPasswordField confirm_txt;
     private JTextField fname_txt;
     private JLabel jLabel1;
     private JLabel jLabel2;
@@ -208,7 +209,7 @@ public class EditProfile_Teacher extends JFrame {
     private JPanel jPanel1;
     private JPanel jPanel2;
     private JTextField lname_txt;
-    private JTextField pas_txt;
+    private JPasswordField pas_txt;
     private JButton save_btn;
     private JTextField uname_txt;
 }

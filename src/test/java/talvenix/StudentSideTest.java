@@ -10,6 +10,7 @@ import java.time.LocalDate;
 import java.util.Arrays;
 
 import javax.swing.JComboBox;
+import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 
 import org.junit.After;
@@ -94,6 +95,7 @@ public class StudentSideTest {
     public void profileSaveUpdatesBothTables() throws Exception {
         String lastName = "Varga".equals(Ui.value("select last_name from login_tbl where id=2")) ? "Varga-Lind" : "Varga";
         EditProfile_Student ep = openProfile();
+        assertTrue(Ui.field(ep, "pas_txt") instanceof JPasswordField && Ui.field(ep, "confirm_txt") instanceof JPasswordField);
         Ui.edt(() -> {
             Ui.<JTextField>field(ep, "lname_txt").setText(lastName);
             Ui.<JTextField>field(ep, "confirm_txt").setText("mila123");

@@ -13,6 +13,7 @@ import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
+import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 
 import org.junit.After;
@@ -111,6 +112,7 @@ public class TeacherSideTest {
         String lastName = "Halvorsen".equals(Ui.value("select last_name from login_tbl where id=1")) ? "Halvorsen-Berg" : "Halvorsen";
         Ui.click(teacher(), "Teacher_BTN4");
         EditProfile_Teacher ep = Ui.showing(EditProfile_Teacher.class);
+        assertTrue(Ui.field(ep, "pas_txt") instanceof JPasswordField && Ui.field(ep, "confirm_txt") instanceof JPasswordField);
         Ui.edt(() -> {
             Ui.<JTextField>field(ep, "lname_txt").setText(lastName);
             Ui.<JTextField>field(ep, "confirm_txt").setText("other");
