@@ -36,7 +36,7 @@ public class Teacher_DashBoard extends JFrame {
         jPanel2 = new JPanel();
         Teacher_BTN1 = new JButton();
         Teacher_BTN2 = new JButton();
-        Student_BTN1 = new JButton();
+        Teacher_BTN3 = new JButton();
         Teacher_BTN4 = new JButton();
         jButton1 = new JButton();
         setoff_btn = new JButton();
@@ -73,13 +73,13 @@ public class Teacher_DashBoard extends JFrame {
             }
         });
 
-        Student_BTN1.setBackground(new Color(255, 255, 255));
-        Student_BTN1.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
-        Student_BTN1.setForeground(new Color(102, 0, 0));
-        Student_BTN1.setText("Edit Schedule");
-        Student_BTN1.addActionListener(new ActionListener() {
+        Teacher_BTN3.setBackground(new Color(255, 255, 255));
+        Teacher_BTN3.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
+        Teacher_BTN3.setForeground(new Color(102, 0, 0));
+        Teacher_BTN3.setText("Edit Schedule");
+        Teacher_BTN3.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                Student_BTN1ActionPerformed(evt);
+                Teacher_BTN3ActionPerformed(evt);
             }
         });
 
@@ -132,7 +132,7 @@ public class Teacher_DashBoard extends JFrame {
                     .addGap(68)
                     .addGroup(jPanel2Layout.createParallelGroup(Alignment.LEADING, false)
                         .addComponent(Teacher_BTN4, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
-                        .addComponent(Student_BTN1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                        .addComponent(Teacher_BTN3, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                         .addComponent(Teacher_BTN1, GroupLayout.DEFAULT_SIZE, 149, Short.MAX_VALUE))
                     .addGap(48)
                     .addGroup(jPanel2Layout.createParallelGroup(Alignment.LEADING)
@@ -155,7 +155,7 @@ public class Teacher_DashBoard extends JFrame {
                         .addComponent(Teacher_BTN2, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
                     .addGap(46)
                     .addGroup(jPanel2Layout.createParallelGroup(Alignment.BASELINE)
-                        .addComponent(Student_BTN1)
+                        .addComponent(Teacher_BTN3)
                         .addComponent(setoff_btn))
                     .addGap(47)
                     .addGroup(jPanel2Layout.createParallelGroup(Alignment.BASELINE)
@@ -249,10 +249,7 @@ public class Teacher_DashBoard extends JFrame {
         dispose();
     }                                           
 
-    /**
-     * Despite its name, this button is labelled Edit Schedule and opens the schedule editor.
-     */
-    private void Student_BTN1ActionPerformed(ActionEvent evt) {                                             
+    private void Teacher_BTN3ActionPerformed(ActionEvent evt) {                                             
         EditSchedule ed = new EditSchedule();
         ed.setVisible(true);
         dispose();
@@ -319,7 +316,7 @@ public class Teacher_DashBoard extends JFrame {
         });
     }
 
-    private JButton Student_BTN1;
+    private JButton Teacher_BTN3;
     private JButton Teacher_BTN1;
     private JButton Teacher_BTN2;
     private JButton Teacher_BTN4;

@@ -42,7 +42,7 @@ public class TeacherSideTest {
     public void eachButtonOpensItsScreenAndBackReturns() {
         Object[][] screens = {
             {"Teacher_BTN1", ViewTimeTable.class}, {"Teacher_BTN2", CheckNotification.class},
-            {"Student_BTN1", EditSchedule.class}, {"Teacher_BTN4", EditProfile_Teacher.class},
+            {"Teacher_BTN3", EditSchedule.class}, {"Teacher_BTN4", EditProfile_Teacher.class},
             {"jButton1", ViewStudents.class}, {"setoff_btn", Set_OFF.class}};
         Teacher_DashBoard dashboard = teacher();
         for (Object[] screen : screens) {
@@ -79,7 +79,7 @@ public class TeacherSideTest {
     @Test
     public void cancelledSlotIsOfferedAgain() throws Exception {
         LocalDate date = LocalDate.of(2090, 1, 9);
-        Ui.click(booked(date, "12:00-01:00"), "Student_BTN1");
+        Ui.click(booked(date, "12:00-01:00"), "Teacher_BTN3");
         EditSchedule es = Ui.showing(EditSchedule.class);
         Ui.setDate(es, "date_class", date);
         Ui.click(es, "show_btn");
