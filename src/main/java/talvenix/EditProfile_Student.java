@@ -38,11 +38,11 @@ class EditProfile_Student extends JFrame {
 
         initComponents();
 
-        save_txt.setEnabled(false);
+        save_btn.setEnabled(false);
 
         msg.setText(LoginPage.getMessage());
 
-        try (java.sql.Connection con = DBConnect.getConnection()) {
+        try (Connection con = DBConnect.getConnection()) {
             Class.forName("java.sql.DriverManager");
 
             Statement st = con.createStatement();
@@ -101,8 +101,8 @@ class EditProfile_Student extends JFrame {
         jLabel4 = new JLabel();
         lname_txt = new JTextField();
         fname_txt = new JTextField();
-        save_txt = new JButton();
-        back_txt = new JButton();
+        save_btn = new JButton();
+        back_btn = new JButton();
         jLabel8 = new JLabel();
         ad_txt = new JTextField();
         m_radio = new JRadioButton();
@@ -146,24 +146,24 @@ class EditProfile_Student extends JFrame {
         jLabel4.setForeground(new Color(255, 255, 255));
         jLabel4.setText("Last Name");
 
-        save_txt.setBackground(new Color(255, 255, 255));
-        save_txt.setFont(new Font("Tahoma", 1, 14)); // NOI18N
-        save_txt.setForeground(new Color(102, 0, 0));
-        save_txt.setText("Save");
-        save_txt.setEnabled(false);
-        save_txt.addActionListener(new ActionListener() {
+        save_btn.setBackground(new Color(255, 255, 255));
+        save_btn.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        save_btn.setForeground(new Color(102, 0, 0));
+        save_btn.setText("Save");
+        save_btn.setEnabled(false);
+        save_btn.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                save_txtActionPerformed(evt);
+                save_btnActionPerformed(evt);
             }
         });
 
-        back_txt.setBackground(new Color(255, 255, 255));
-        back_txt.setFont(new Font("Tahoma", 1, 14)); // NOI18N
-        back_txt.setForeground(new Color(102, 0, 0));
-        back_txt.setText("Back");
-        back_txt.addActionListener(new ActionListener() {
+        back_btn.setBackground(new Color(255, 255, 255));
+        back_btn.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        back_btn.setForeground(new Color(102, 0, 0));
+        back_btn.setText("Back");
+        back_btn.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                back_txtActionPerformed(evt);
+                back_btnActionPerformed(evt);
             }
         });
 
@@ -326,12 +326,12 @@ class EditProfile_Student extends JFrame {
                             .addGroup(jPanel2Layout.createSequentialGroup()
                                 .addComponent(jPanel3, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                 .addGap(38, 38, 38)
-                                .addComponent(save_txt)))
+                                .addComponent(save_btn)))
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)))
                 .addGroup(jPanel2Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                     .addComponent(cls_txt, GroupLayout.PREFERRED_SIZE, 269, GroupLayout.PREFERRED_SIZE)
                     .addComponent(Contact_txt, GroupLayout.PREFERRED_SIZE, 269, GroupLayout.PREFERRED_SIZE)
-                    .addComponent(back_txt))
+                    .addComponent(back_btn))
                 .addGap(193, 193, 193))
         );
         jPanel2Layout.setVerticalGroup(
@@ -365,8 +365,8 @@ class EditProfile_Student extends JFrame {
                     .addGroup(jPanel2Layout.createSequentialGroup()
                         .addGap(111, 111, 111)
                         .addGroup(jPanel2Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                            .addComponent(save_txt)
-                            .addComponent(back_txt)))
+                            .addComponent(save_btn)
+                            .addComponent(back_btn)))
                     .addGroup(jPanel2Layout.createSequentialGroup()
                         .addGap(32, 32, 32)
                         .addComponent(jPanel3, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)))
@@ -419,14 +419,14 @@ class EditProfile_Student extends JFrame {
         pack();
     }
 
-    private void back_txtActionPerformed(ActionEvent evt) {
+    private void back_btnActionPerformed(ActionEvent evt) {
 
-        StudentDashBoard td = new StudentDashBoard();
-        td.setVisible(true);
+        StudentDashBoard sd = new StudentDashBoard();
+        sd.setVisible(true);
         this.dispose();
     }
 
-    private void save_txtActionPerformed(ActionEvent evt) {
+    private void save_btnActionPerformed(ActionEvent evt) {
 
         firstname = fname_txt.getText();
         lastname = lname_txt.getText();
@@ -456,7 +456,7 @@ class EditProfile_Student extends JFrame {
 
             if (input == 0) {
 
-                try (java.sql.Connection con = DBConnect.getConnection()) {
+                try (Connection con = DBConnect.getConnection()) {
                     Class.forName("java.sql.DriverManager");
 
                     Statement st = con.createStatement();
@@ -484,8 +484,8 @@ class EditProfile_Student extends JFrame {
                             if (x > 0 && y > 0) {
                                 JOptionPane.showMessageDialog(this, "Details has been updated");
 
-                                StudentDashBoard ah = new StudentDashBoard();
-                                ah.setVisible(true);
+                                StudentDashBoard sd = new StudentDashBoard();
+                                sd.setVisible(true);
                                 this.dispose();
                             }
 
@@ -505,7 +505,7 @@ class EditProfile_Student extends JFrame {
     private void Gen_usernameActionPerformed(ActionEvent evt) {
         String uname = fname_txt.getText() + ad_txt.getText();
         uname_txt.setText(uname);
-        save_txt.setEnabled(true);
+        save_btn.setEnabled(true);
     }
 
     public static void main(String args[]) {
@@ -517,16 +517,16 @@ class EditProfile_Student extends JFrame {
                 }
             }
         } catch (ClassNotFoundException ex) {
-            Logger.getLogger(EditProfile_Teacher.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(EditProfile_Student.class.getName()).log(Level.SEVERE, null, ex);
         } catch (InstantiationException ex) {
-            Logger.getLogger(EditProfile_Teacher.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(EditProfile_Student.class.getName()).log(Level.SEVERE, null, ex);
         } catch (IllegalAccessException ex) {
-            Logger.getLogger(EditProfile_Teacher.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(EditProfile_Student.class.getName()).log(Level.SEVERE, null, ex);
         } catch (UnsupportedLookAndFeelException ex) {
-            Logger.getLogger(EditProfile_Teacher.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(EditProfile_Student.class.getName()).log(Level.SEVERE, null, ex);
         }
 
-        java.awt.EventQueue.invokeLater(new Runnable() {
+        EventQueue.invokeLater(new Runnable() {
             public void run() {
                 new EditProfile_Student().setVisible(true);
             }
@@ -537,7 +537,7 @@ class EditProfile_Student extends JFrame {
     private JTextField Email_txt;
     private JButton Gen_username;
     private JTextField ad_txt;
-    private JButton back_txt;
+    private JButton back_btn;
     private ButtonGroup buttonGroup1;
     private JTextField cls_txt;
     private JPasswordField confirm_txt;
@@ -562,7 +562,7 @@ class EditProfile_Student extends JFrame {
     private JLabel msg;
     private JRadioButton o_radio;
     private JPasswordField pas_txt;
-    private JButton save_txt;
+    private JButton save_btn;
     private JTextField uname_txt;
 
 }

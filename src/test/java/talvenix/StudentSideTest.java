@@ -36,7 +36,7 @@ public class StudentSideTest {
         Ui.click(dashboard, "schedule_btn");
         Ui.click(Ui.showing(ScheduleClass.class), "jButton2");
         Ui.click(Ui.showing(StudentDashBoard.class), "profile_btn");
-        Ui.click(Ui.showing(EditProfile_Student.class), "back_txt");
+        Ui.click(Ui.showing(EditProfile_Student.class), "back_btn");
         Ui.click(Ui.showing(StudentDashBoard.class), "logout_btn");
         assertNotNull(Ui.showing(MainPage.class));
     }
@@ -102,7 +102,7 @@ public class StudentSideTest {
             return null;
         });
         Ui.click(ep, "Gen_username");
-        Ui.click(ep, "save_txt");
+        Ui.click(ep, "save_btn");
         assertEquals(lastName, Ui.value("select last_name from student_details where student_id=2"));
         assertEquals(lastName, Ui.value("select last_name from login_tbl where id=2"));
         assertEquals("Mila2", Ui.value("select user_name from login_tbl where id=2"));
@@ -119,7 +119,7 @@ public class StudentSideTest {
             return null;
         });
         Ui.click(ep, "Gen_username");
-        Ui.click(ep, "save_txt");
+        Ui.click(ep, "save_btn");
         assertEquals("Please type identical password", Ui.messages.get(0));
         assertEquals(before, Ui.value("select last_name from login_tbl where id=2"));
         assertEquals(before, Ui.value("select last_name from student_details where student_id=2"));
