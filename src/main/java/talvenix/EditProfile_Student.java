@@ -131,23 +131,23 @@ class EditProfile_Student extends JFrame {
         jLabel1.setIcon(new ImageIcon(getClass().getResource("/talvenix/Images/violin_title.png"))); // NOI18N
         jLabel1.setText("jLabel1");
 
-        msg.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        msg.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         msg.setForeground(new Color(204, 0, 0));
         msg.setText("jLabel2");
 
         jPanel2.setBackground(new Color(255, 102, 102));
-        jPanel2.setBorder(BorderFactory.createTitledBorder(null, "Edit profile", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 14), new Color(255, 255, 255)));
+        jPanel2.setBorder(BorderFactory.createTitledBorder(null, "Edit profile", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 14), new Color(255, 255, 255)));
 
-        jLabel3.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        jLabel3.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         jLabel3.setForeground(new Color(255, 255, 255));
         jLabel3.setText("First Name");
 
-        jLabel4.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        jLabel4.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         jLabel4.setForeground(new Color(255, 255, 255));
         jLabel4.setText("Last Name");
 
         save_btn.setBackground(new Color(255, 255, 255));
-        save_btn.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        save_btn.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         save_btn.setForeground(new Color(102, 0, 0));
         save_btn.setText("Save");
         save_btn.setEnabled(false);
@@ -158,7 +158,7 @@ class EditProfile_Student extends JFrame {
         });
 
         back_btn.setBackground(new Color(255, 255, 255));
-        back_btn.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        back_btn.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         back_btn.setForeground(new Color(102, 0, 0));
         back_btn.setText("Back");
         back_btn.addActionListener(new ActionListener() {
@@ -167,61 +167,61 @@ class EditProfile_Student extends JFrame {
             }
         });
 
-        jLabel8.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        jLabel8.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         jLabel8.setForeground(new Color(255, 255, 255));
         jLabel8.setText("Admission No.");
 
         ad_txt.setEditable(false);
 
         buttonGroup1.add(m_radio);
-        m_radio.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        m_radio.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         m_radio.setForeground(new Color(255, 255, 255));
         m_radio.setText("Male");
 
-        jLabel9.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        jLabel9.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         jLabel9.setForeground(new Color(255, 255, 255));
         jLabel9.setText("Gender");
 
         buttonGroup1.add(f_radio);
-        f_radio.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        f_radio.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         f_radio.setForeground(new Color(255, 255, 255));
         f_radio.setText("Female");
 
         buttonGroup1.add(o_radio);
-        o_radio.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        o_radio.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         o_radio.setForeground(new Color(255, 255, 255));
         o_radio.setText("Other");
 
-        jLabel10.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        jLabel10.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         jLabel10.setForeground(new Color(255, 255, 255));
         jLabel10.setText("Class");
 
-        jLabel11.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        jLabel11.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         jLabel11.setForeground(new Color(255, 255, 255));
         jLabel11.setText("Conact No.");
 
-        jLabel12.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        jLabel12.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         jLabel12.setForeground(new Color(255, 255, 255));
         jLabel12.setText("Email");
 
         jPanel3.setBackground(new Color(255, 102, 102));
-        jPanel3.setBorder(BorderFactory.createTitledBorder(null, "Login Credentials", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 0, 13), new Color(255, 255, 255)));
+        jPanel3.setBorder(BorderFactory.createTitledBorder(null, "Login Credentials", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.PLAIN, 13), new Color(255, 255, 255)));
 
-        jLabel7.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        jLabel7.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         jLabel7.setForeground(new Color(255, 255, 255));
         jLabel7.setText("Confirm password");
 
-        jLabel5.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        jLabel5.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         jLabel5.setForeground(new Color(255, 255, 255));
         jLabel5.setText("User Name");
 
         uname_txt.setEditable(false);
 
-        jLabel13.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        jLabel13.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         jLabel13.setForeground(new Color(255, 255, 255));
         jLabel13.setText("Password");
 
-        Gen_username.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        Gen_username.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         Gen_username.setForeground(new Color(102, 0, 0));
         Gen_username.setText("Generate Username");
         Gen_username.addActionListener(new ActionListener() {
@@ -454,7 +454,7 @@ class EditProfile_Student extends JFrame {
         if (password.equals(confirmpassword)) {
             int input = JOptionPane.showConfirmDialog(null, "Do you want to Update your profile ?", "Select an Option...", JOptionPane.YES_NO_CANCEL_OPTION);
 
-            if (input == 0) {
+            if (input == JOptionPane.YES_OPTION) {
 
                 try (Connection con = DBConnect.getConnection()) {
                     Class.forName("java.sql.DriverManager");

@@ -90,15 +90,15 @@ public class ScheduleClass extends JFrame {
         jLabel2.setText("jLabel2");
 
         jPanel2.setBackground(new Color(255, 102, 102));
-        jPanel2.setBorder(BorderFactory.createTitledBorder(null, "Class Scheduler", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 14), new Color(255, 255, 255))); // NOI18N
+        jPanel2.setBorder(BorderFactory.createTitledBorder(null, "Class Scheduler", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 14), new Color(255, 255, 255))); // NOI18N
 
-        jLabel4.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        jLabel4.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         jLabel4.setForeground(new Color(255, 255, 255));
         jLabel4.setText("Date");
 
         date_class.setDateFormatString("yyyy-MM-dd");
 
-        jLabel5.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        jLabel5.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         jLabel5.setForeground(new Color(255, 255, 255));
         jLabel5.setText("Available Time Slots");
 
@@ -106,7 +106,7 @@ public class ScheduleClass extends JFrame {
         slot_dropdown.setEnabled(false);
 
         Schedule_Btn.setBackground(new Color(255, 255, 255));
-        Schedule_Btn.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        Schedule_Btn.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         Schedule_Btn.setForeground(new Color(102, 0, 0));
         Schedule_Btn.setText("Schedule");
         Schedule_Btn.addActionListener(new ActionListener() {
@@ -116,7 +116,7 @@ public class ScheduleClass extends JFrame {
         });
 
         jButton2.setBackground(new Color(255, 255, 255));
-        jButton2.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        jButton2.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         jButton2.setForeground(new Color(102, 0, 0));
         jButton2.setText("Back");
         jButton2.addActionListener(new ActionListener() {
@@ -125,7 +125,7 @@ public class ScheduleClass extends JFrame {
             }
         });
 
-        Checkavail_btn.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        Checkavail_btn.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         Checkavail_btn.setForeground(new Color(102, 0, 0));
         Checkavail_btn.setText("Check Availability");
         Checkavail_btn.addActionListener(new ActionListener() {
@@ -179,7 +179,7 @@ public class ScheduleClass extends JFrame {
                 .addContainerGap(52, Short.MAX_VALUE))
         );
 
-        msg.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        msg.setFont(new Font("Tahoma", Font.BOLD, 14)); // NOI18N
         msg.setForeground(new Color(204, 0, 0));
         msg.setText("jLabel2");
 
