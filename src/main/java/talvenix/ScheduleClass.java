@@ -349,11 +349,11 @@ public class ScheduleClass extends JFrame {
         ps.setObject(2, second);
         return ps.executeUpdate();
     }
-    public static boolean isWeekend(LocalDate id)
+    public static boolean isWeekend(LocalDate date)
     {
             // ChronoField.DAY_OF_WEEK runs from 1 for Monday to 7 for Sunday, the same numbering
             // DayOfWeek.of expects.
-            DayOfWeek day = DayOfWeek.of(id.get(ChronoField.DAY_OF_WEEK));
+            DayOfWeek day = DayOfWeek.of(date.get(ChronoField.DAY_OF_WEEK));
             System.out.println("--day = "+day);
 
         return day == DayOfWeek.SUNDAY || day == DayOfWeek.SATURDAY;
@@ -380,8 +380,7 @@ public class ScheduleClass extends JFrame {
                 
                 // The relative name resolves against the process working directory. Each line is
                 // "from to" in yyyy-MM-dd, separated by one space.
-                String Datafile = "daysOff.txt";
-                FileReader fr = new FileReader(Datafile);
+                FileReader fr = new FileReader("daysOff.txt");
                 BufferedReader br = new BufferedReader( fr);
             
                 String line;
